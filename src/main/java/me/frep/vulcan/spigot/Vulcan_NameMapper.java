@@ -38,8 +38,8 @@ public class Vulcan_NameMapper {
     * same name share one entry.
     */
    private static ConcurrentHashMap supertypeCache;
-   private static final String[] encodedStrings;
-   private static final String[] decodedCache;
+   private static final String[] encodedStrings = {};
+   private static final String[] decodedCache = {};
 
    /**
     * Each call adds the entries of one decoded block; on a duplicate key the later block

@@ -1,0 +1,10 @@
+// Stand-in for the Minecraft server (Bukkit API): only what the plug-in calls.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerAnimationEvent extends PlayerEvent {
+    public PlayerAnimationEvent(Player player) {
+        super(player);
+    }
+}
