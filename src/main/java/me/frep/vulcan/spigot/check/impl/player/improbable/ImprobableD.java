@@ -20,17 +20,17 @@ public class ImprobableD extends AbstractCheck {
     public void handle(Object[] args) {
         Packet packet = (Packet) args[0];
         long key = (Long) args[1];
-        long obf1 = key ^ 0x14d028347b9bL;
-        long obf2 = key ^ 0x3277d1d7aa97L;
-        long obf3 = key ^ 0x3edb355a155eL;
+        long packetKey = key ^ 0x14d028347b9bL;
+        long flagKey = key ^ 0x3277d1d7aa97L;
+        long exemptKey = key ^ 0x3edb355a155eL;
 
         String msg = ImprobableF.getPendingText();
-        int total = packet.isSwing(new Object[]{obf1}) ? 1 : 0;
+        int total = packet.isSwing(new Object[]{packetKey}) ? 1 : 0;
         if (msg == null) {
             if (total == 0) {
                 return;
             }
-            total = isExempt(new Object[]{obf3, new ExemptType[]{ExemptType.AUTOCLICKER}}) ? 1 : 0;
+            total = isExempt(new Object[]{exemptKey, new ExemptType[]{ExemptType.AUTOCLICKER}}) ? 1 : 0;
             if (total != 0) {
                 return;
             }
@@ -48,7 +48,7 @@ public class ImprobableD extends AbstractCheck {
         }
 
         if (result > Config.IMPROBABLE_AUTOCLICKER_THRESHOLD) {
-            flag(new Object[]{obf2, messagePrefix + total});
+            flag(new Object[]{flagKey, messagePrefix + total});
             lastFlagTime = System.currentTimeMillis();
         }
     }

@@ -19,11 +19,11 @@ public class ImprobableE extends AbstractCheck {
     public void handle(Object[] args) {
         Packet packet = (Packet) args[0];
         long key = (Long) args[1];
-        long obf1 = key ^ 0x655da623602aL;
-        long obf2 = key ^ 0x3277d1d7aa97L;
+        long packetKey = key ^ 0x655da623602aL;
+        long flagKey = key ^ 0x3277d1d7aa97L;
 
         String msg = ImprobableF.getPendingText();
-        int total = packet.isFlying(new Object[]{obf1}) ? 1 : 0;
+        int total = packet.isFlying(new Object[]{packetKey}) ? 1 : 0;
         if (msg == null) {
             if (total == 0) {
                 return;
@@ -42,7 +42,7 @@ public class ImprobableE extends AbstractCheck {
         }
 
         if (result > Config.IMPROBABLE_TOTAL_THRESHOLD) {
-            flag(new Object[]{obf2, messagePrefix + total});
+            flag(new Object[]{flagKey, messagePrefix + total});
             lastFlagTime = System.currentTimeMillis();
         }
     }

@@ -26,10 +26,10 @@ public class ImprobableF extends AbstractCheck {
     public void handle(Object[] args) {
         Packet packet = (Packet) args[0];
         long key = (Long) args[1];
-        long obf1 = key ^ 0x3277d1d7aa97L;
-        long obf2 = key ^ 0x35062704bacaL;
+        long flagKey = key ^ 0x3277d1d7aa97L;
+        long packetKey = key ^ 0x35062704bacaL;
         String msg = ImprobableF.getPendingText();
-        int total = packet.isBlockPlace(new Object[]{obf2}) ? 1 : 0;
+        int total = packet.isBlockPlace(new Object[]{packetKey}) ? 1 : 0;
         if (msg == null) {
             if (total == 0) {
                 return;
@@ -48,7 +48,7 @@ public class ImprobableF extends AbstractCheck {
         }
 
         if (result > Config.IMPROBABLE_SCAFFOLD_THRESHOLD) {
-            flag(new Object[]{obf1, messagePrefix + total});
+            flag(new Object[]{flagKey, messagePrefix + total});
             lastFlagTime = System.currentTimeMillis();
         }
     }
