@@ -29,9 +29,9 @@ public class Vulcan_LongKey implements Vulcan_Key
   /**
    * Shared pool, put in precedes order by each sort. Entries are never removed.
    */
-  private static ArrayList instances;
+  private static ArrayList<Vulcan_Key> instances;
   private static Object lock;
-  private static Vector tokens = new Vector();
+  private static Vector<Object> tokens = new Vector<>();
   /**
    * First bit of intern's index field. Bits 52..63 give 12 bits, so indices run 0..4095.
    */
@@ -85,24 +85,22 @@ public class Vulcan_LongKey implements Vulcan_Key
     // shiftTable, so it lies in 0..4095 and is never negative. A permuted value of
     // 0x0030000000000000 gives index 3. A new instance takes the mask itself, not the permuted
     // value, as its seed.
-    int x = (int) permute(mask, offset, 63, shiftTable, bitMasks);
+    int index = (int) permute(mask, offset, 63, shiftTable, bitMasks);
     // Only the first instanceCount entries are handed out by index, at the positions left by the
     // last sort. Instances appended below stay out of reach until refresh raises the count.
     // Because refresh re-sorts, the same mask can map to a different object after a refresh.
-    if (x < instanceCount) {
-      return (Vulcan_Key)instances.get(x);
+    if (index < instanceCount) {
+      return instances.get(index);
     }
-    int instCount = instances.size();
     // The test counts the whole list, prebuilt entries included. A new array is therefore started
     // whenever the size is a multiple of 128 (0, 128, 256 and so on), not every 128 interned
     // masks. Each batch of up to 128 new instances shares one array object.
-    if (instCount % batchSize == 0)
+    if (instances.size() % batchSize == 0)
     {
-      int[] oldShifts = shiftTable;
       // Assigning a copy to the static field, rather than writing into the old array, leaves the
       // arrays that existing instances hold untouched. The copy has identical contents, so the new
       // instance permutes exactly as the previous batch does.
-      shiftTable = (int[])(int[])oldShifts.clone();
+      shiftTable = shiftTable.clone();
     }
     Vulcan_LongKey inst = new Vulcan_LongKey(mask);
 
@@ -130,14 +128,14 @@ public class Vulcan_LongKey implements Vulcan_Key
     // after this call. intern, however, switches its index calculation to it immediately.
     sortInstances();
     // A new array is assigned rather than the old one being rewritten, so existing instances keep
-    // their arrays. No instance is built while this array is still being filled.
-    shiftTable = new int[64];shiftTable[0] = -34;shiftTable[1] = -31;shiftTable[2] = -14;shiftTable[3] = -4;shiftTable[4] = -40;shiftTable[5] = -16;shiftTable[6] = -34;shiftTable[7] = 4;shiftTable[8] = -11;shiftTable[9] = -54;shiftTable[10] = -40;shiftTable[11] = -22;shiftTable[12] = -35;shiftTable[13] = -45;shiftTable[14] = -46;shiftTable[15] = -2;shiftTable[16] = 14;shiftTable[17] = 2;shiftTable[18] = -24;shiftTable[19] = 11;shiftTable[20] = -10;shiftTable[21] = 16;shiftTable[22] = -17;shiftTable[23] = -14;shiftTable[24] = -35;shiftTable[25] = -31;shiftTable[26] = -1;shiftTable[27] = 1;shiftTable[28] = -21;shiftTable[29] = -9;shiftTable[30] = 10;shiftTable[31] = -23;shiftTable[32] = 31;shiftTable[33] = 22;shiftTable[34] = 34;shiftTable[35] = -17;shiftTable[36] = -5;shiftTable[37] = 14;shiftTable[38] = 9;shiftTable[39] = 17;shiftTable[40] = 34;shiftTable[41] = 5;shiftTable[42] = 24;shiftTable[43] = -5;shiftTable[44] = 40;shiftTable[45] = -12;shiftTable[46] = -15;shiftTable[47] = 35;shiftTable[48] = 5;shiftTable[49] = 21;shiftTable[50] = 40;shiftTable[51] = -2;shiftTable[52] = 17;shiftTable[53] = 2;shiftTable[54] = 23;shiftTable[55] = -7;shiftTable[56] = 31;shiftTable[57] = 12;shiftTable[58] = 45;shiftTable[59] = 35;shiftTable[60] = 46;shiftTable[61] = 15;shiftTable[62] = 7; shiftTable[63] = 54;
+    // their arrays.
+    shiftTable = new int[] { -34, -31, -14, -4, -40, -16, -34, 4, -11, -54, -40, -22, -35, -45, -46, -2, 14, 2, -24, 11, -10, 16, -17, -14, -35, -31, -1, 1, -21, -9, 10, -23, 31, 22, 34, -17, -5, 14, 9, 17, 34, 5, 24, -5, 40, -12, -15, 35, 5, 21, 40, -2, 17, 2, 23, -7, 31, 12, 45, 35, 46, 15, 7, 54 };
     support.afterShiftTableInit();
   }
 
-  private Vulcan_LongKey(long s)
+  private Vulcan_LongKey(long seed)
   {
-    this.seed = s;
+    this.seed = seed;
     // Both arrays are captured by reference, so an instance keeps whatever table was installed
     // when it was built. Nothing in this class writes into a table once an instance holds it.
     this.shifts = shiftTable;
@@ -201,7 +199,7 @@ public class Vulcan_LongKey implements Vulcan_Key
   public boolean equals(Object o) {
     if (this == o)
       return true;
-    if ((o instanceof Vulcan_LongKey))
+    if (o instanceof Vulcan_LongKey)
     {
       // Equality compares only bits 0..55 of each side's permuted seed, each read through that
       // side's own table. Bits 56..63, which precedes orders by, are not compared, so equal
@@ -220,16 +218,16 @@ public class Vulcan_LongKey implements Vulcan_Key
   {
     if (this == right)
       return true;
-    if ((right instanceof Vulcan_LongKey))
+    if (right instanceof Vulcan_LongKey)
     {
-      Vulcan_LongKey node = (Vulcan_LongKey)right;
+      Vulcan_LongKey other = (Vulcan_LongKey)right;
 
       // Both keys are bits 56..63 of a permuted seed, each 0..255, so the difference stays within
-      // -255..255 and cannot overflow. For example, aS 3 against bS 200 gives -197, which is true.
-      // A tie also gives true, which keeps the merge stable.
-      long aS = readRange(56, 63);
-      long bS = node.readRange(56, 63);
-      return aS - bS <= 0;
+      // -255..255 and cannot overflow. For example, leftKey 3 against rightKey 200 gives -197,
+      // which is true. A tie also gives true, which keeps the merge stable.
+      long leftKey = readRange(56, 63);
+      long rightKey = other.readRange(56, 63);
+      return leftKey - rightKey <= 0;
     }
     // Against any other Vulcan_Key implementation this instance is always reported as first.
     return true;
@@ -264,7 +262,7 @@ public class Vulcan_LongKey implements Vulcan_Key
     // most 64 entries, because bitMasks[i] is read for every index. Callers keep 0 <= start <= end
     // <= 63. The result then holds end - start + 1 bits at the bottom with zeros above, so it is
     // never negative unless start is 0 and end is 63.
-    long rV = 0L;
+    long permuted = 0L;
     int len = shifts.length;
     for (int i = 0; i < len; i++) {
       long x = input & bitMasks[i];
@@ -276,27 +274,25 @@ public class Vulcan_LongKey implements Vulcan_Key
         x >>>= shift;
       else
         if (shift < 0)
-          x <<= (shift ^ 0xFFFFFFFF) + 1;
-      rV |= x;
+          x <<= -shift;
+      permuted |= x;
     }
-    int bS = 64;
-    long hB = rV;
     // Shifting left by 63 - end pushes out every bit above end. The unsigned right shift that
     // follows, by start + 63 - end, pushes out everything below start and brings bit start down to
     // bit 0. For start 8 and end 55 that is left 8 then right 16, which leaves 48 bits. For start
     // 56 and end 63 the left shift is 0 and is skipped, and the right shift of 56 leaves 8 bits.
     // For start 52 and end 63 the right shift of 52 leaves 12 bits.
-    int leftShift = bS - 1 - end;
+    int leftShift = 63 - end;
     if (leftShift > 0) {
-      hB <<= leftShift;
+      permuted <<= leftShift;
     }
-    int rightShift = start + bS - 1 - end;
+    int rightShift = start + 63 - end;
     // The shift must be unsigned so that a set top bit is not copied into the high positions just
     // cleared.
     if (rightShift > 0) {
-      hB >>>= rightShift;
+      permuted >>>= rightShift;
     }
-    return hB;
+    return permuted;
   }
 
   private static void sortInstances()
@@ -304,10 +300,10 @@ public class Vulcan_LongKey implements Vulcan_Key
     // The helper is a full-size copy so that every index merge writes with ArrayList.set already
     // exists; set rejects an index at or past the size. An empty list passes high -1 and a single
     // element passes high 0, and in both cases mergeSort does nothing.
-    mergeSort(0, instances.size() - 1, instances, new ArrayList(instances), 0);
+    mergeSort(0, instances.size() - 1, instances, new ArrayList<>(instances), 0);
   }
 
-  private static void mergeSort(int low, int high, ArrayList arr, ArrayList helper, int recurseLevel)
+  private static void mergeSort(int low, int high, ArrayList<Vulcan_Key> arr, ArrayList<Vulcan_Key> helper, int recurseLevel)
   {
     if (low < high) {
       // low + (high - low) / 2 stays inside int where (low + high) / 2 could overflow. For low 5
@@ -327,7 +323,7 @@ public class Vulcan_LongKey implements Vulcan_Key
     }
   }
 
-  private static void merge(int low, int middle, int high, ArrayList arr, ArrayList helper)
+  private static void merge(int low, int middle, int high, ArrayList<Vulcan_Key> arr, ArrayList<Vulcan_Key> helper)
   {
     // low is reused below as the write cursor into arr, starting at the first slot of the segment.
     int i = low; int j = middle + 1;
@@ -338,20 +334,17 @@ public class Vulcan_LongKey implements Vulcan_Key
       helper.set(k, arr.get(k));
     }
     while ((i <= middle) && (j <= high)) {
-      Vulcan_Key a = (Vulcan_Key)helper.get(i);
-      Vulcan_Key b = (Vulcan_Key)helper.get(j);
+      Vulcan_Key a = helper.get(i);
+      Vulcan_Key b = helper.get(j);
 
       // precedes returns true on a tie, so equal keys are taken from the left half first and keep
       // their earlier relative order, which makes the sort stable.
-      boolean r = a.precedes(b);
-      Object c = r ? helper.get(i++) : helper.get(j++);
-      arr.set(low++, c);
+      arr.set(low++, a.precedes(b) ? helper.get(i++) : helper.get(j++));
     }
     // Only the left remainder needs copying. Right-half elements still pending already sit at
     // their final positions j..high in arr, because the write cursor can never pass j.
     while (i <= middle) {
-      Object ret = helper.get(i++);
-      arr.set(low++, ret);
+      arr.set(low++, helper.get(i++));
     }
   }
 
@@ -554,8 +547,7 @@ public class Vulcan_LongKey implements Vulcan_Key
     instances.add(new Vulcan_LongKey(7871734109327669663L));
     instances.add(new Vulcan_LongKey(2718589215814367846L));
 
-    shiftTable = ((int[])shiftTable
-      .clone());
+    shiftTable = shiftTable.clone();
 
     instances.add(new Vulcan_LongKey(-5101232640961393180L));
     instances.add(new Vulcan_LongKey(-2826700460591084603L));
@@ -695,8 +687,7 @@ public class Vulcan_LongKey implements Vulcan_Key
     instances.add(new Vulcan_LongKey(-1183938059892633574L));
     instances.add(new Vulcan_LongKey(-913573054757965685L));
 
-    shiftTable = ((int[])shiftTable
-      .clone());
+    shiftTable = shiftTable.clone();
 
     instances.add(new Vulcan_LongKey(-1525804090764498352L));
     instances.add(new Vulcan_LongKey(-8456470042246714358L));
@@ -858,8 +849,7 @@ public class Vulcan_LongKey implements Vulcan_Key
     instances.add(new Vulcan_LongKey(-4731024640040479324L));
     instances.add(new Vulcan_LongKey(-8003711119658312039L));
 
-    shiftTable = ((int[])shiftTable
-      .clone());
+    shiftTable = shiftTable.clone();
 
     instances.add(new Vulcan_LongKey(6703544218812231249L));
     instances.add(new Vulcan_LongKey(8656628635786571703L));
@@ -1038,8 +1028,7 @@ public class Vulcan_LongKey implements Vulcan_Key
     instances.add(new Vulcan_LongKey(-6863035385794143468L));
     instances.add(new Vulcan_LongKey(374291776332863202L));
 
-    shiftTable = ((int[])shiftTable
-      .clone());
+    shiftTable = shiftTable.clone();
 
     instances.add(new Vulcan_LongKey(6829443858856974313L));
     instances.add(new Vulcan_LongKey(3499090544445979748L));
@@ -1228,8 +1217,7 @@ public class Vulcan_LongKey implements Vulcan_Key
     instances.add(new Vulcan_LongKey(2870060454073802915L));
     instances.add(new Vulcan_LongKey(4874892303454193952L));
 
-    shiftTable = ((int[])shiftTable
-      .clone());
+    shiftTable = shiftTable.clone();
 
     instances.add(new Vulcan_LongKey(5277022803007321561L));
     instances.add(new Vulcan_LongKey(-3017892668218582013L));
@@ -1425,7 +1413,7 @@ public class Vulcan_LongKey implements Vulcan_Key
 
     lock = new Object();
     // instances must exist before initInstances appends to it.
-    instances = new ArrayList();
+    instances = new ArrayList<>();
 
     initInstances();
     // Until this assignment, instanceCount is 0 and intern would treat every index as out of
