@@ -20,24 +20,24 @@ public class Vulcan_NameMapper {
     * Keys are the signed BigInteger of a digest of a lookup string, and values are still
     * XOR-encoded. They are decoded with the same lookup string in xorWithSalt.
     */
-   private static ConcurrentHashMap digestToName;
+   private static ConcurrentHashMap<BigInteger, String> digestToName;
    /**
     * Per-type override for how a parameter type is spelled in a method key; types not present fall
     * back to their slash-separated name.
     */
-   private static ConcurrentHashMap classToName;
+   private static ConcurrentHashMap<Class, String> classToName;
    private static final boolean debugEnabled = false;
    private static String separator;
    /**
     * Lookup string to decoded name, with the literal "" marking a known miss so a failing key is
     * hashed only once.
     */
-   private static ConcurrentHashMap resolvedCache;
+   private static ConcurrentHashMap<String, String> resolvedCache;
    /**
     * Class name to its ordered supertype list, keyed by getName() alone, so two classes with the
     * same name share one entry.
     */
-   private static ConcurrentHashMap supertypeCache;
+   private static ConcurrentHashMap<String, ArrayList<String>> supertypeCache;
    private static final String[] encodedStrings = {};
    private static final String[] decodedCache = {};
 
@@ -45,7 +45,7 @@ public class Vulcan_NameMapper {
     * Each call adds the entries of one decoded block; on a duplicate key the later block
     * overwrites the earlier one.
     */
-   private static void fillMappingsFirst(ConcurrentHashMap map) {
+   private static void fillMappingsFirst(ConcurrentHashMap<BigInteger, String> map) {
       parseMappings(map, decodeString(-10257, -27099));
       parseMappings(map, decodeString(-10264, -3954));
       parseMappings(map, decodeString(-10263, -26530));
@@ -56,38 +56,38 @@ public class Vulcan_NameMapper {
       parseMappings(map, decodeString(-10262, 16051));
    }
 
-   private static void fillMappingsSecond(ConcurrentHashMap map) {
+   private static void fillMappingsSecond(ConcurrentHashMap<BigInteger, String> map) {
    }
 
-   private static void fillMappingsThird(ConcurrentHashMap map) {
+   private static void fillMappingsThird(ConcurrentHashMap<BigInteger, String> map) {
    }
 
-   private static void fillMappingsFourth(ConcurrentHashMap map) {
+   private static void fillMappingsFourth(ConcurrentHashMap<BigInteger, String> map) {
    }
 
-   private static void fillMappingsFifth(ConcurrentHashMap map) {
+   private static void fillMappingsFifth(ConcurrentHashMap<BigInteger, String> map) {
    }
 
-   private static void fillMappingsSixth(ConcurrentHashMap map) {
+   private static void fillMappingsSixth(ConcurrentHashMap<BigInteger, String> map) {
    }
 
-   private static void fillMappingsSeventh(ConcurrentHashMap map) {
+   private static void fillMappingsSeventh(ConcurrentHashMap<BigInteger, String> map) {
    }
 
-   private static void fillMappingsEighth(ConcurrentHashMap map) {
+   private static void fillMappingsEighth(ConcurrentHashMap<BigInteger, String> map) {
    }
 
-   private static void fillMappingsNinth(ConcurrentHashMap map) {
+   private static void fillMappingsNinth(ConcurrentHashMap<BigInteger, String> map) {
    }
 
-   private static void fillMappingsTenth(ConcurrentHashMap map) {
+   private static void fillMappingsTenth(ConcurrentHashMap<BigInteger, String> map) {
    }
 
-   private static void fillMappingsEleventh(ConcurrentHashMap map) {
+   private static void fillMappingsEleventh(ConcurrentHashMap<BigInteger, String> map) {
    }
 
    // Entries are length-prefixed pairs: a name followed by its base-36 hash key.
-   private static void parseMappings(ConcurrentHashMap map, String data) {
+   private static void parseMappings(ConcurrentHashMap<BigInteger, String> map, String data) {
       int length = data.length();
       int pos = 0;
 
@@ -129,9 +129,9 @@ public class Vulcan_NameMapper {
                   baseName = baseName.substring(1, baseName.length() - 1);
                }
 
-               // 46 is '.'. Dotted input is looked up in slash form and converted back, so output
-               // keeps the caller's style.
-               boolean hasDots = baseName.indexOf(46) > -1;
+               // Dotted input is looked up in slash form and converted back, so output keeps the
+               // caller's style.
+               boolean hasDots = baseName.indexOf('.') > -1;
                if (hasDots) {
                   baseName = baseName.replace('.', '/');
                }
@@ -213,9 +213,7 @@ public class Vulcan_NameMapper {
       if (digest != null && owner != null) {
          try {
             String ownerName = owner.getName().replace('.', '/');
-            StringBuilder builder = new StringBuilder();
-            builder.append(separator).append(name);
-            String signature = builder.toString();
+            String signature = separator + name;
             String mapped = lookupMappedName(ownerName + signature);
             if (mapped != null) {
                return mapped;
@@ -237,8 +235,8 @@ public class Vulcan_NameMapper {
     * mistaken for a miss if it were that exact object.
     */
    private static String lookupMappedName(String key) {
-      String cached = (String)resolvedCache.get(key);
-      if (cached == null && cached != "") {
+      String cached = resolvedCache.get(key);
+      if (cached == null) {
          // The single shared digest is reset first so bytes left from an earlier call do not mix
          // into this hash.
          digest.reset();
@@ -252,7 +250,7 @@ public class Vulcan_NameMapper {
          // The signed two's-complement value is used, so a hash whose first byte is 0x80 or above
          // gives a negative key, matching a '-' key in the table.
          BigInteger hashKey = new BigInteger(hash);
-         cached = (String)digestToName.get(hashKey);
+         cached = digestToName.get(hashKey);
          if (cached != null) {
             // The stored value is decoded with the same key string that found it, so an entry
             // cannot be read back under a different key.
@@ -291,7 +289,6 @@ public class Vulcan_NameMapper {
       StringBuilder builder = new StringBuilder(chars.length);
 
       for(int idx = 0; idx < chars.length; ++idx) {
-         char ch = chars[idx];
          byte keyByte;
          if (idx < keyHash.length - 1) {
             keyByte = keyHash[idx];
@@ -299,8 +296,7 @@ public class Vulcan_NameMapper {
             keyByte = keyHash[idx % keyHash.length];
          }
 
-         ch = (char)(ch ^ keyByte);
-         builder.append(ch);
+         builder.append((char)(chars[idx] ^ keyByte));
       }
 
       return builder.toString();
@@ -315,7 +311,7 @@ public class Vulcan_NameMapper {
       int size = supers.size();
 
       for(int idx = 0; idx < size; ++idx) {
-         String superName = (String)supers.get(idx);
+         String superName = supers.get(idx);
          String mapped = lookupMappedName(superName + signature);
          if (mapped != null) {
             return mapped;
@@ -329,21 +325,21 @@ public class Vulcan_NameMapper {
     * Primitive types come through as getName() values such as "int", since only dots are replaced.
     */
    private static String classNameOrMapped(Class type) {
-      return classToName.containsKey(type) ? (String)classToName.get(type) : type.getName().replace('.', '/');
+      return classToName.containsKey(type) ? classToName.get(type) : type.getName().replace('.', '/');
    }
 
    /**
     * The list is built once per class name and then reused. Callers must not modify it, because
     * later lookups see the same instance.
     */
-   private static ArrayList getSupertypeNames(Class type) {
+   private static ArrayList<String> getSupertypeNames(Class type) {
       String name = type.getName();
-      ArrayList cached = (ArrayList)supertypeCache.get(name);
+      ArrayList<String> cached = supertypeCache.get(name);
       if (cached != null) {
          return cached;
       } else {
-         ArrayList names = new ArrayList();
-         collectSupertypes(type, names, new ConcurrentHashMap());
+         ArrayList<String> names = new ArrayList<>();
+         collectSupertypes(type, names, new ConcurrentHashMap<>());
          supertypeCache.put(name, names);
          return names;
       }
@@ -355,7 +351,7 @@ public class Vulcan_NameMapper {
     * order is B, java/lang/Object, J, I. The visited map keeps an interface reached by several
     * paths to its first position and stops revisiting it.
     */
-   private static void collectSupertypes(Class type, ArrayList names, ConcurrentHashMap visited) {
+   private static void collectSupertypes(Class type, ArrayList<String> names, ConcurrentHashMap<Class, Class> visited) {
       Class superclass = type.getSuperclass();
       if (superclass != null && !visited.containsKey(superclass)) {
          names.add(internalClassName(superclass));
